@@ -4,6 +4,9 @@ import blue.endless.jankson.Jankson;
 
 import io.wispforest.owo.config.ConfigWrapper;
 import io.wispforest.owo.config.Option;
+import io.wispforest.owo.config.ui.ConfigScreen;
+
+import net.minecraft.class_437;
 
 import java.util.function.Consumer;
 
@@ -14,6 +17,9 @@ import java.util.function.Consumer;
  */
 @SuppressWarnings("all")
 public class VolubindConfig extends ConfigWrapper<com.dralavo.volubind.config.ConfigModel> {
+
+    /** The mod's config, loaded from config/volubind.json5 when this class is first used. */
+    public static final VolubindConfig INSTANCE = VolubindConfig.createAndLoad();
 
     /**
      * This must stay above every option field. The initializers that follow read this.keys, and if
@@ -100,6 +106,11 @@ public class VolubindConfig extends ConfigWrapper<com.dralavo.volubind.config.Co
         var wrapper = new VolubindConfig(janksonBuilder);
         wrapper.load();
         return wrapper;
+    }
+
+    /** owo's config screen for INSTANCE, returning to parent when closed. */
+    public static ConfigScreen createGui(class_437 parent) {
+        return ConfigScreen.create(INSTANCE, parent);
     }
 
     /**
