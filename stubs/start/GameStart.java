@@ -54,10 +54,10 @@ public final class GameStart {
                 CallbackInfo ci = new CallbackInfo("init", true);
                 class_437 screen = openMixinScreen(mixins.get(String.class, "package") + "." + name, options, client, width, height, ci);
                 System.out.println("Opened " + screen + " at " + width + "x" + height + "; init cancelled: " + ci.isCancelled());
-                for (class_339 widget : screen.children()) {
+                List<class_339> widgets = screen.children();
+                for (class_339 widget : widgets) {
                     System.out.println("  " + widget.message + " x=" + widget.x + " y=" + widget.y + " width=" + widget.width);
                 }
-                List<class_339> widgets = screen.children();
                 ((class_4185) widgets.get(0)).press();
                 System.out.println("Pressed " + widgets.get(0).message + ": shows " + client.currentScreen
                     + ", parent " + ((ConfigScreen) client.currentScreen).parent);
