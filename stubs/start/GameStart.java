@@ -40,7 +40,7 @@ public final class GameStart {
 
         // Mod Menu: the Configure button of the mod's entry.
         class_437 modList = new class_437(class_2561.method_43471("modmenu.title"));
-        for (String entrypoint : strings(mod.recursiveGet(JsonArray.class, "entrypoints.modmenu"))) {
+        for (String entrypoint : modMenuEntrypoints(mod)) {
             ConfigScreen screen = (ConfigScreen) openModMenuConfig(entrypoint, modList);
             System.out.println("Mod Menu opens " + screen + ", parent " + screen.parent);
         }
@@ -48,22 +48,19 @@ public final class GameStart {
         // The game opening its Music & Sounds screen, woven with the mod's client mixins.
         class_310 client = new class_310();
         class_437 options = new class_437(class_2561.method_43471("options.title"));
-        for (String config : strings(mod.get(JsonArray.class, "mixins"))) {
-            JsonObject mixins = resource(config);
-            for (String name : strings(mixins.get(JsonArray.class, "client"))) {
-                CallbackInfo ci = new CallbackInfo("init", true);
-                class_437 screen = openMixinScreen(mixins.get(String.class, "package") + "." + name, options, client, width, height, ci);
-                System.out.println("Opened " + screen + " at " + width + "x" + height + "; init cancelled: " + ci.isCancelled());
-                List<class_339> widgets = screen.children();
-                for (class_339 widget : widgets) {
-                    System.out.println("  " + widget.message + " x=" + widget.x + " y=" + widget.y + " width=" + widget.width);
-                }
-                ((class_4185) widgets.get(0)).press();
-                System.out.println("Pressed " + widgets.get(0).message + ": shows " + client.currentScreen
-                    + ", parent " + ((ConfigScreen) client.currentScreen).parent);
-                ((class_4185) widgets.get(widgets.size() - 1)).press();
-                System.out.println("Pressed " + widgets.get(widgets.size() - 1).message + ": shows " + client.currentScreen);
+        for (String mixin : clientMixins(mod)) {
+            CallbackInfo ci = new CallbackInfo("init", true);
+            class_437 screen = openMixinScreen(mixin, options, client, width, height, ci);
+            System.out.println("Opened " + screen + " at " + width + "x" + height + "; init cancelled: " + ci.isCancelled());
+            List<class_339> widgets = screen.children();
+            for (class_339 widget : widgets) {
+                System.out.println("  " + widget.message + " x=" + widget.x + " y=" + widget.y + " width=" + widget.width);
             }
+            ((class_4185) widgets.get(0)).press();
+            System.out.println("Pressed " + widgets.get(0).message + ": shows " + client.currentScreen
+                + ", parent " + ((ConfigScreen) client.currentScreen).parent);
+            ((class_4185) widgets.get(widgets.size() - 1)).press();
+            System.out.println("Pressed " + widgets.get(widgets.size() - 1).message + ": shows " + client.currentScreen);
         }
         System.out.println("Config file: " + VolubindConfig.INSTANCE.fileLocation().toAbsolutePath());
     }
@@ -73,6 +70,23 @@ public final class GameStart {
         try (InputStream in = GameStart.class.getClassLoader().getResourceAsStream(name)) {
             return Jankson.builder().build().load(in);
         }
+    }
+
+    /** The classes of the mod's `modmenu` entrypoints. */
+    public static List<String> modMenuEntrypoints(JsonObject mod) {
+        return strings(mod.recursiveGet(JsonArray.class, "entrypoints.modmenu"));
+    }
+
+    /** The client mixin classes of every mixin config that the mod names. */
+    public static List<String> clientMixins(JsonObject mod) throws IOException, SyntaxError {
+        List<String> classes = new ArrayList<>();
+        for (String config : strings(mod.get(JsonArray.class, "mixins"))) {
+            JsonObject mixins = resource(config);
+            for (String name : strings(mixins.get(JsonArray.class, "client"))) {
+                classes.add(mixins.get(String.class, "package") + "." + name);
+            }
+        }
+        return classes;
     }
 
     /** As Mod Menu: creates the entrypoint and builds its config screen from the parent. */

@@ -5,9 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import blue.endless.jankson.JsonArray;
-import blue.endless.jankson.JsonObject;
-
 import com.dralavo.volubind.config.VolubindConfig;
 
 import io.wispforest.owo.config.ui.ConfigScreen;
@@ -31,8 +28,7 @@ class ModEntrypointsTest {
 
     @Test
     void modMenuOpensTheConfigScreenForInstance() throws Exception {
-        JsonObject mod = GameStart.resource("fabric.mod.json");
-        String entrypoint = mod.getObject("entrypoints").get(JsonArray.class, "modmenu").getString(0, null);
+        String entrypoint = GameStart.modMenuEntrypoints(GameStart.resource("fabric.mod.json")).get(0);
 
         ConfigScreen screen = assertInstanceOf(ConfigScreen.class, GameStart.openModMenuConfig(entrypoint, parent));
 
@@ -42,9 +38,7 @@ class ModEntrypointsTest {
 
     @Test
     void soundScreenShowsTheModLayoutAndItsButtonsWork() throws Exception {
-        String mixinConfig = GameStart.resource("fabric.mod.json").get(JsonArray.class, "mixins").getString(0, null);
-        JsonObject mixins = GameStart.resource(mixinConfig);
-        String mixin = mixins.get(String.class, "package") + "." + mixins.get(JsonArray.class, "client").getString(0, null);
+        String mixin = GameStart.clientMixins(GameStart.resource("fabric.mod.json")).get(0);
         class_310 client = new class_310();
         CallbackInfo ci = new CallbackInfo("init", true);
 
