@@ -17,8 +17,8 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 @Mixin(class_443.class)
 public class SoundOptionsScreenMixin extends class_4667 {
-	public SoundOptionsScreenMixin(class_437 parent, class_315 gameOptionsL, class_2561 text) {
-		super(parent, gameOptionsL, text);
+	public SoundOptionsScreenMixin(class_437 parent, class_315 gameOptions, class_2561 text) {
+		super(parent, gameOptions, text);
 	}
 
 	// Replaces the vanilla sound options layout with a single button that opens the volume config screen.
@@ -36,7 +36,7 @@ public class SoundOptionsScreenMixin extends class_4667 {
 				class_2561.method_43471("volubind.gui.menu.game_volume.title"),
 				(button) -> {
 					assert this.field_22787 != null;
-					this.field_22787.method_1507(VolubindConfig.INSTANCE.createGui(this));
+					this.field_22787.method_1507(VolubindConfig.createGui(this));
 				}
 			)
 		);
