@@ -16,7 +16,7 @@ import java.util.function.Consumer;
  * already set up for ConfigModel.
  */
 @SuppressWarnings("all")
-public class VolubindConfig extends ConfigWrapper<com.dralavo.volubind.config.ConfigModel> {
+public class VolubindConfig extends ConfigWrapper<ConfigModel> {
 
     /** The mod's config, loaded from config/volubind.json5 when this class is first used. */
     public static final VolubindConfig INSTANCE = VolubindConfig.createAndLoad();
@@ -41,26 +41,26 @@ public class VolubindConfig extends ConfigWrapper<com.dralavo.volubind.config.Co
      * The getters for these Integer options return a primitive int. If an option ever held null,
      * auto-unboxing in the getter would throw a NullPointerException.
      */
-    private final Option<java.lang.Integer> masterVolume = optionForKey(this.keys.masterVolume);
-    private final Option<java.lang.Integer> musicVolume = optionForKey(this.keys.musicVolume);
-    private final Option<java.lang.Integer> musicBlockVolume = optionForKey(this.keys.musicBlockVolume);
-    private final Option<java.lang.Integer> weatherVolume = optionForKey(this.keys.weatherVolume);
-    private final Option<java.lang.Integer> blockVolume = optionForKey(this.keys.blockVolume);
-    private final Option<java.lang.Integer> hostileVolume = optionForKey(this.keys.hostileVolume);
-    private final Option<java.lang.Integer> friendlyVolume = optionForKey(this.keys.friendlyVolume);
-    private final Option<java.lang.Integer> playerVolume = optionForKey(this.keys.playerVolume);
-    private final Option<java.lang.Integer> ambientVolume = optionForKey(this.keys.ambientVolume);
-    private final Option<java.lang.Integer> voiceVolume = optionForKey(this.keys.voiceVolume);
-    private final Option<java.lang.Integer> volumeToggled_masterVolumeToggled = optionForKey(this.keys.volumeToggled_masterVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_musicVolumeToggled = optionForKey(this.keys.volumeToggled_musicVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_musicBlockVolumeToggled = optionForKey(this.keys.volumeToggled_musicBlockVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_weatherVolumeToggled = optionForKey(this.keys.volumeToggled_weatherVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_blockVolumeToggled = optionForKey(this.keys.volumeToggled_blockVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_hostileVolumeToggled = optionForKey(this.keys.volumeToggled_hostileVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_friendlyVolumeToggled = optionForKey(this.keys.volumeToggled_friendlyVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_playerVolumeToggled = optionForKey(this.keys.volumeToggled_playerVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_ambientVolumeToggled = optionForKey(this.keys.volumeToggled_ambientVolumeToggled);
-    private final Option<java.lang.Integer> volumeToggled_voiceVolumeToggled = optionForKey(this.keys.volumeToggled_voiceVolumeToggled);
+    private final Option<Integer> masterVolume = optionForKey(this.keys.masterVolume);
+    private final Option<Integer> musicVolume = optionForKey(this.keys.musicVolume);
+    private final Option<Integer> musicBlockVolume = optionForKey(this.keys.musicBlockVolume);
+    private final Option<Integer> weatherVolume = optionForKey(this.keys.weatherVolume);
+    private final Option<Integer> blockVolume = optionForKey(this.keys.blockVolume);
+    private final Option<Integer> hostileVolume = optionForKey(this.keys.hostileVolume);
+    private final Option<Integer> friendlyVolume = optionForKey(this.keys.friendlyVolume);
+    private final Option<Integer> playerVolume = optionForKey(this.keys.playerVolume);
+    private final Option<Integer> ambientVolume = optionForKey(this.keys.ambientVolume);
+    private final Option<Integer> voiceVolume = optionForKey(this.keys.voiceVolume);
+    private final Option<Integer> volumeToggled_masterVolumeToggled = optionForKey(this.keys.volumeToggled_masterVolumeToggled);
+    private final Option<Integer> volumeToggled_musicVolumeToggled = optionForKey(this.keys.volumeToggled_musicVolumeToggled);
+    private final Option<Integer> volumeToggled_musicBlockVolumeToggled = optionForKey(this.keys.volumeToggled_musicBlockVolumeToggled);
+    private final Option<Integer> volumeToggled_weatherVolumeToggled = optionForKey(this.keys.volumeToggled_weatherVolumeToggled);
+    private final Option<Integer> volumeToggled_blockVolumeToggled = optionForKey(this.keys.volumeToggled_blockVolumeToggled);
+    private final Option<Integer> volumeToggled_hostileVolumeToggled = optionForKey(this.keys.volumeToggled_hostileVolumeToggled);
+    private final Option<Integer> volumeToggled_friendlyVolumeToggled = optionForKey(this.keys.volumeToggled_friendlyVolumeToggled);
+    private final Option<Integer> volumeToggled_playerVolumeToggled = optionForKey(this.keys.volumeToggled_playerVolumeToggled);
+    private final Option<Integer> volumeToggled_ambientVolumeToggled = optionForKey(this.keys.volumeToggled_ambientVolumeToggled);
+    private final Option<Integer> volumeToggled_voiceVolumeToggled = optionForKey(this.keys.volumeToggled_voiceVolumeToggled);
     private final Option<Boolean> masterToggled = optionForKey(this.keys.masterToggled);
     private final Option<Boolean> musicToggled = optionForKey(this.keys.musicToggled);
     private final Option<Boolean> musicBlockToggled = optionForKey(this.keys.musicBlockToggled);
@@ -77,7 +77,7 @@ public class VolubindConfig extends ConfigWrapper<com.dralavo.volubind.config.Co
      * which always calls load() before handing it out.
      */
     private VolubindConfig() {
-        super(com.dralavo.volubind.config.ConfigModel.class);
+        super(ConfigModel.class);
     }
 
     /**
@@ -85,7 +85,7 @@ public class VolubindConfig extends ConfigWrapper<com.dralavo.volubind.config.Co
      * read and write this config.
      */
     private VolubindConfig(Consumer<Jankson.Builder> janksonBuilder) {
-        super(com.dralavo.volubind.config.ConfigModel.class, janksonBuilder);
+        super(ConfigModel.class, janksonBuilder);
     }
 
     /**
